@@ -4,6 +4,7 @@ import me.admin.mce.chatrelated.NoArguments;
 import me.admin.mce.chatrelated.Update;
 import me.admin.mce.eastereggs.Matt;
 import me.admin.mce.eastereggs.Paige;
+import me.admin.mce.eastereggs.minter.MenuInv;
 import me.admin.mce.enforcement.Kick;
 import me.admin.mce.gamemode.GMCreative;
 import me.admin.mce.gamemode.GMSurvival;
@@ -32,6 +33,7 @@ public class Main extends JavaPlugin {
 		this.getCommand("feed").setExecutor(new ForceFeed(this));
 		this.getCommand("mce").setExecutor(new NoArguments(this));
 		this.getCommand("update").setExecutor(new Update(this));
+		getServer().getPluginManager().registerEvents(new MenuInv(), this);
 		getLogger().info("Mintercraft Essentials has loaded and no errors have been logged. Don't forget to tell anyone of any updates!");
 	}
 	

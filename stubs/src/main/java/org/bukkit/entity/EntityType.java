@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (stubs/): only what Mintercraft Essentials calls.
+package org.bukkit.entity;
+
+public enum EntityType {
+	RABBIT, WOLF
+}
