@@ -20,7 +20,7 @@ public class Command {
 
 	/** Runs the executor; when it returns false, the sender gets the usage with the label typed. */
 	public void execute(CommandSender sender, String label, String[] args) {
-		if (executor == null || !executor.onCommand(sender, this, label, args)) {
+		if (!executor.onCommand(sender, this, label, args)) {
 			sender.sendMessage(usage.replace("<command>", label));
 		}
 	}

@@ -56,7 +56,7 @@ public class JavaPlugin {
 		plugin.name = (String) description.get("name");
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
 		for (Map.Entry<String, Map<String, Object>> command : declared.entrySet()) {
-			String usage = (String) command.getValue().getOrDefault("usage", "/<command>");
+			String usage = (String) command.getValue().get("usage");
 			plugin.commands.put(command.getKey(), new Command(command.getKey(), usage));
 		}
 		return plugin;
