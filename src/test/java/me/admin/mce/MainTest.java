@@ -63,10 +63,11 @@ public class MainTest {
 
 	@Test
 	public void gameModes() throws Exception {
-		String out = console(JOIN, "join Alex 10 64 0", "as Steve /gmc", "as Steve /gms Alex", "as Steve /gms Bob");
+		String out = console(JOIN, "join Alex 10 64 0", "as Steve /gmc", "as Steve /gms Alex", "as Steve /gms Bob", "as Steve /gmc Zed");
 		assertTrue(out.contains("* Steve game mode CREATIVE\n"));
 		assertTrue(out.contains("[Steve] We are changing Alex's gamemode to survival\n* Alex game mode SURVIVAL\n"));
 		assertTrue(out.contains("[Steve] Could not find Bob\n"));
+		assertTrue(out.contains("[Steve] Could not find Zed\n"));
 	}
 
 	@Test
@@ -87,10 +88,10 @@ public class MainTest {
 	}
 
 	@Test
-	public void paigemonsterBurpsWolvesAndHearts() throws Exception {
-		String out = console(JOIN, "as Steve /paigemonster", "tick 3");
+	public void paigemonsterBurpsWolvesAndHeartsUntilThePlayerLeaves() throws Exception {
+		String out = console(JOIN, "join Alex 10 64 0 mce.kick", "as Steve /paigemonster", "as Steve /paigemonster", "tick 3", "as Alex /kick Steve", "tick 3");
 		assertTrue(out.contains("* Steve hears BURP volume 9.0 pitch 7.0\n"));
-		assertEquals(19, count(out, "* WOLF spawned in world at 0.0 94.0 0.0\n"));
+		assertEquals(38, count(out, "* WOLF spawned in world at 0.0 94.0 0.0\n"));
 		assertEquals(3, count(out, "* Steve sees HEART 4 at world 0.0 64.0 0.0\n"));
 	}
 
@@ -104,10 +105,11 @@ public class MainTest {
 
 	@Test
 	public void feed() throws Exception {
-		String out = console(JOIN, "join Alex 10 64 0", "as Steve /feed", "as Steve /feed Alex", "as Steve /feed Alex Steve");
+		String out = console(JOIN, "join Alex 10 64 0", "as Steve /feed", "as Steve /feed Alex", "as Steve /feed Alex Steve", "as Steve /feed Bob");
 		assertTrue(out.contains("* Steve food level 15\n"));
 		assertTrue(out.contains("* Alex food level 15\n[Alex] Steve has just fed you!\n[Steve] Feeding Alex!\n"));
 		assertTrue(out.contains("[Steve] Error with your syntax buddy!\n"));
+		assertTrue(out.contains("[Steve] Bob is not online!\n"));
 		assertEquals(2, count(out, "food level"));
 	}
 

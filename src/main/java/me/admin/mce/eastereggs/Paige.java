@@ -1,5 +1,8 @@
 package me.admin.mce.eastereggs;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import me.admin.mce.Main;
 
 import org.bukkit.ChatColor;
@@ -18,6 +21,8 @@ import org.bukkit.entity.Player;
  */
 public class Paige implements CommandExecutor {
 	Main plugin;
+	// The heart task of each player, by name, so that a new run replaces the earlier one.
+	Map<String, Integer> hearts = new HashMap<String, Integer>();
 	
 	public Paige(Main passedPlugin) {
 		this.plugin = passedPlugin;
@@ -44,14 +49,23 @@ public class Paige implements CommandExecutor {
 				p.playSound(p.getLocation(), Sound.BURP, 9, 7);
 				// Runs on the main thread every tick, with a 1-tick delay and a 1-tick period,
 				// which is 20 times a second. Each run rereads the player's current location, so
-				// the hearts follow them.
-				plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+				// the hearts follow them. The task ends once the player is offline.
+				final int[] task = new int[1];
+				task[0] = plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 					@Override
 					public void run() {
+						if (!p.isOnline()) {
+							plugin.getServer().getScheduler().cancelTask(task[0]);
+							return;
+						}
 						p.playEffect(p.getLocation(), Effect.HEART, 4);
 
 					}
 				}, 1L, 1L);
+				Integer earlier = hearts.put(p.getName(), task[0]);
+				if (earlier != null) {
+					plugin.getServer().getScheduler().cancelTask(earlier);
+				}
 				// All 19 wolves spawn at this one point, 30 blocks straight above the player.
 				final Location particle = p.getLocation().add(0, 30, 0);
 				(p).getWorld().spawnEntity(particle, EntityType.WOLF);

@@ -41,6 +41,10 @@ public class GMCreative implements CommandExecutor{
 				// Only exactly one argument changes the target; with two or more nothing changes
 				// and no message is sent.
 				if(args.length == 1) {
+					if(target == null) {
+						p.sendMessage(ChatColor.RED + "Could not find " + ChatColor.GOLD + args[0]);
+						return true;
+					}
 					p.sendMessage (ChatColor.RED + "We are changing " + ChatColor.GOLD + target.getName() + "'s gamemode to" + ChatColor.GOLD + " creative");
 					target.setGameMode(GameMode.CREATIVE);
 				}

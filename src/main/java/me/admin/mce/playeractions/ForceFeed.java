@@ -42,6 +42,10 @@ public class ForceFeed implements CommandExecutor {
 			}
 			else {
 				Player target = Bukkit.getPlayer (args[0]);
+				if(target == null) {
+					p.sendMessage(ChatColor.GOLD + args[0] + ChatColor.RED + " is not online!");
+					return true;
+				}
 				target.setFoodLevel (15);
 				// The fed player sees the sender's name, and the sender sees the target's name.
 				target.sendMessage(ChatColor.GOLD + sender.getName() + ChatColor.GREEN + " has just fed you!");

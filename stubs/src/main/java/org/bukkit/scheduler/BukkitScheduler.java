@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (stubs/): runs repeating tasks on the ticks the server runs.
+// Stand-in for the Bukkit API (stubs/): runs repeating tasks on the ticks the server runs, until cancelled.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -15,6 +15,10 @@ public class BukkitScheduler {
 		tasks.add(task);
 		times.add(new long[] {tick + delay, period});
 		return tasks.size();
+	}
+
+	public void cancelTask(int id) {
+		times.get(id - 1)[0] = -1;
 	}
 
 	public void runTicks(int count) {
