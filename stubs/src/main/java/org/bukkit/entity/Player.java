@@ -15,9 +15,6 @@ import org.bukkit.inventory.Inventory;
 public class Player extends CommandSender {
 	private final Collection<String> permissions;
 	private Location location;
-	private GameMode gameMode = GameMode.SURVIVAL;
-	private int foodLevel = 20;
-	private double health = 20.0;
 	private boolean online = true;
 
 	public Player(String name, Location location, Collection<String> permissions) {
@@ -47,18 +44,15 @@ public class Player extends CommandSender {
 	}
 
 	public void setGameMode(GameMode mode) {
-		gameMode = mode;
-		change("game mode " + gameMode);
+		change("game mode " + mode);
 	}
 
 	public void setFoodLevel(int level) {
-		foodLevel = level;
-		change("food level " + foodLevel);
+		change("food level " + level);
 	}
 
 	public void setHealth(double health) {
-		this.health = health;
-		change("health " + this.health);
+		change("health " + health);
 	}
 
 	public void teleport(Player other) {
