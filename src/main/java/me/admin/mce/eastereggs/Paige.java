@@ -67,26 +67,26 @@ public class Paige implements CommandExecutor {
 					plugin.getServer().getScheduler().cancelTask(earlier);
 				}
 				// All 19 wolves spawn at this one point, 30 blocks straight above the player.
-				final Location particle = p.getLocation().add(0, 30, 0);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);			
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);			
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);			
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
-				(p).getWorld().spawnEntity(particle, EntityType.WOLF);
+				final Location location = p.getLocation().add(0, 30, 0);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);			
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);			
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);			
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				(p).getWorld().spawnEntity(location, EntityType.WOLF);
 				p.sendMessage(ChatColor.GREEN + "Do not burp!");
 		        
 		    }
