@@ -45,14 +45,14 @@ public class Teleport implements CommandExecutor {
 				}
 				else {
 					// a missing second name is reported like an offline one
-					Player target1 = args.length > 1 ? Bukkit.getServer().getPlayer(args[1]) : null;
-					if (target1 == null) {
+					Player destination = args.length > 1 ? Bukkit.getServer().getPlayer(args[1]) : null;
+					if (destination == null) {
 						p.sendMessage(ChatColor.RED + "That player is not online! Use this syntax and check who is online " + ChatColor.GOLD + "\"/teleport <player> <player>");
 						return true;
 					}
 					// The first player is moved to where the second one is now; arguments past the
 					// second are ignored.
-					target.teleport(target1);
+					target.teleport(destination);
 					// The confirmation repeats the names as typed, not the resolved player names.
 					p.sendMessage(ChatColor.RED + "Teleported " + ChatColor.GOLD + args[0] + ChatColor.RED + " to " + ChatColor.GOLD + args[1]);
 					return true;
