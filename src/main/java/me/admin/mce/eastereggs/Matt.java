@@ -41,29 +41,29 @@ public class Matt implements CommandExecutor {
 				}
 				//start of actual easter egg
 				final Location location = p.getLocation().add(0, 30, 0);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
-				(p).getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
+				p.getWorld().spawnCreature(location, EntityType.RABBIT);
 
 				
 				// This runs after all 23 rabbits share one spawn point. The broadcast reaches

@@ -68,25 +68,25 @@ public class Paige implements CommandExecutor {
 				}
 				// All 19 wolves spawn at this one point, 30 blocks straight above the player.
 				final Location location = p.getLocation().add(0, 30, 0);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);			
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);			
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);			
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
-				(p).getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);			
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);			
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);			
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
+				p.getWorld().spawnEntity(location, EntityType.WOLF);
 				p.sendMessage(ChatColor.GREEN + "Do not burp!");
 		        
 		    }
